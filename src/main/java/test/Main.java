@@ -1,0 +1,8 @@
+package test;
+
+public class Main {
+
+    public static void main(String[] args) {
+        new Fenetre();
+    }
+}
